@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class NegativeFloat {
+}
