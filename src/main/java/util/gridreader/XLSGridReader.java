@@ -45,6 +45,7 @@ public class XLSGridReader extends GridReader {
       
       
     } catch (IOException ioe) {
+      close();
       throw new GridReaderException("Error opening file", ioe);
     } catch (RuntimeException e) {
       if (file != null) {

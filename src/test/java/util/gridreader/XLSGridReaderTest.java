@@ -2,10 +2,12 @@ package util.gridreader;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -99,6 +101,10 @@ class XLSGridReaderTest {
     assertThrows(GridReaderException.class,
         () -> GridReader.createGridReader(dir.resolve("missing.xlsx").toString(), null));
     assertThrows(GridReaderException.class, () -> GridReader.createGridReader(text.toString(), null));
+    // the failed open leaves no descriptor on the file
+    for (File fd : new File("/proc/self/fd").listFiles()) {
+      assertNotEquals(text.toRealPath().toString(), fd.getCanonicalPath());
+    }
     XLSGridReader reader = GridReader.createGridReader(write("xls"), null);
     assertThrows(GridReaderException.class, () -> reader.setSheet("Missing"));
     reader.close();
