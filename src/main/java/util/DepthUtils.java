@@ -43,7 +43,7 @@ public class DepthUtils {
   @Deprecated
   private static double convToM(float value, char units, char type) {
     value = convToM(value, units);
-    return value * (double) getSectionTypeConversion(type);
+    return value * getSectionTypeConversion(type);
   }
 
   /**
@@ -69,7 +69,7 @@ public class DepthUtils {
   static double convFromM(double value, char units) {
     // Only feet are converted and rounded to 2 decimal places; metres pass through unchanged.
     if (units == 'f' || units=='F') {
-      value /= 0.30480000376701355;
+      value /= (float) FT_PER_M;
       value = Math.round(value * 100) / 100.;
     }
     return value;
@@ -88,7 +88,7 @@ public class DepthUtils {
 
     // only non-zero values get the section type sign applied
     if (Math.abs(value) > 0) {
-      return value * (double) getSectionTypeConversion(type);
+      return value * getSectionTypeConversion(type);
     } else {
       return value;
     }
