@@ -126,7 +126,6 @@ public class XLSGridReader extends GridReader {
         if (DateUtil.isCellDateFormatted(cell)) {
           // Java DateFormat uses milliseconds since 1st Jan 1970 so return this number and convert back on input
           Date date = cell.getDateCellValue();
-          // Dates are returned as milliseconds since 1 Jan 1970 for the caller to parse back.
           return "" + date.getTime();
         } else {
           double num = cell.getNumericCellValue();
@@ -172,8 +171,7 @@ public class XLSGridReader extends GridReader {
         return "" + cell.getBooleanCellValue();
       default:
         // Non-breaking spaces are replaced first because trim only strips characters up to U+0020.
-        String val = cell.getStringCellValue().replace('\u00A0', ' ').trim();
-        return val;
+        return cell.getStringCellValue().replace('\u00A0', ' ').trim();
     }
   }
 
